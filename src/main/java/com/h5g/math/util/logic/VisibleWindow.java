@@ -1,0 +1,17 @@
+package com.h5g.math.util.logic;
+
+/**
+ * Builds the visible window, {@code window[reel][row]}.
+ */
+public class VisibleWindow {
+    public static byte[][] generateVisibleWindow(int[] stops, byte[][] reelStrips, int numberOfReels, int numberOfStops)
+    {
+        byte [][] window = new byte[numberOfReels][numberOfStops];
+        for (int reel = 0; reel < numberOfReels; reel++) {
+            for (int row = 0; row < numberOfStops; row++) {
+                window[reel][row] = reelStrips[reel][(stops[reel] + row) % reelStrips[reel].length];
+            }
+        }
+        return window;
+    }
+}
