@@ -72,7 +72,7 @@ public class ShadowDiamond extends SlotEngine {
         if (request.getGaffe() != null) {
             if (request.getGaffe().getOption() != null) {
                 // The first option value selects the major
-                major = Integer.valueOf(request.getGaffe().getOption().split(",")[0]);
+                major = Integer.parseInt(request.getGaffe().getOption().split(",")[0]);
             }
         }
 
@@ -101,7 +101,7 @@ public class ShadowDiamond extends SlotEngine {
                     // Free spin index i lets the gaffe supply per-spin stops; the RNG and reel
                     // count are passed so stops can still be drawn when the gaffe has none for
                     // this index.
-                    stops = ReelStops.gaffeBonusStops(request.getGaffe(), getReelStrips(), i, this.getRng(),
+                    stops = ReelStops.gaffeBonusStops(request.getGaffe(), getReelStrips(), i, getRng(),
                             getNumberOfReels());
                 } else {
                     stops = ReelStops.randomStops(getRng(), getNumberOfReels(), getReelStrips());
